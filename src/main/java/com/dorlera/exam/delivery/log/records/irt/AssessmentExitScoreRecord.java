@@ -1,0 +1,42 @@
+package com.dorlera.exam.delivery.log.records.irt;
+
+import com.dorlera.exam.delivery.log.records.DeliveryLogRecord;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "assessment-exit-score")
+public final class AssessmentExitScoreRecord extends DeliveryLogRecord {
+
+    @XmlElement
+    private double value;
+
+    /**
+     * This is used by JAXB, and the value starts at 0.0.
+     */
+    public AssessmentExitScoreRecord() {
+    }
+
+    public AssessmentExitScoreRecord(double value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        if (!super.equals(o)) return false;
+
+        AssessmentExitScoreRecord scoreRecord = (AssessmentExitScoreRecord) o;
+
+        return Double.compare(scoreRecord.value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        long temp = value != +0.0d ? Double.doubleToLongBits(value) : 0L;
+        result = 31 * result + (int) (temp ^ (temp >>> 32));
+        return result;
+    }
+}
