@@ -71,8 +71,7 @@ public class DeliveryLogRecorderTest {
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         recorder.writeLog(out);
-        Document fromStream = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new ByteArrayInputStream(out.toByteArray()));
+        Document fromStream = parse(new InputSource(new ByteArrayInputStream(out.toByteArray())));
         Document fromWriter = writtenToWriter(recorder);
 
         assertTrue(fromStream.isEqualNode(fromWriter));
@@ -110,8 +109,11 @@ public class DeliveryLogRecorderTest {
     private static Document writtenToWriter(DeliveryLogRecorder recorder) throws Exception {
         StringWriter writer = new StringWriter();
         recorder.writeLog(writer);
-        return DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                .parse(new InputSource(new StringReader(writer.toString())));
+        return parse(new InputSource(new StringReader(writer.toString())));
+    }
+
+    private static Document parse(InputSource source) throws Exception {
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(source);
     }
 
     private static List<Element> history(Document log) {

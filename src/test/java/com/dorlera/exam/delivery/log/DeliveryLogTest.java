@@ -7,6 +7,8 @@ import com.dorlera.exam.delivery.log.records.DeliveryLogRecord;
 import com.dorlera.exam.delivery.log.records.button.NextRecord;
 import com.dorlera.exam.delivery.log.records.irt.InterimThetaRecord;
 
+import java.util.Collections;
+
 import org.junit.Test;
 
 public class DeliveryLogTest {
@@ -27,9 +29,7 @@ public class DeliveryLogTest {
 
     private static DeliveryLog log(DeliveryLogHeader header, DeliveryLogRecord... records) {
         DeliveryLog log = new DeliveryLog(header);
-        for (DeliveryLogRecord record : records) {
-            log.getRecords().add(record);
-        }
+        Collections.addAll(log.getRecords(), records);
         return log;
     }
 }
