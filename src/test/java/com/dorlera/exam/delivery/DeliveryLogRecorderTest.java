@@ -92,7 +92,7 @@ public class DeliveryLogRecorderTest {
         List<String> names = new ArrayList<String>();
         for (Class<?> type : DeliveryLog.class.getAnnotation(XmlSeeAlso.class).value()) {
             if (!Modifier.isAbstract(type.getModifiers())) {
-                recorder.record((DeliveryLogRecord) type.newInstance());
+                recorder.record((DeliveryLogRecord) type.getDeclaredConstructor().newInstance());
                 names.add(type.getAnnotation(XmlRootElement.class).name());
             }
         }
