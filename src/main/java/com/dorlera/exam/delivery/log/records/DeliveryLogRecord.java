@@ -22,7 +22,7 @@ public abstract class DeliveryLogRecord implements Serializable {
      * The counter is static, so numbers keep rising across every log in the JVM. A new recorder
      * does not restart at 1.
      */
-    private static int eN = 1;
+    private static int nextEventNumber = 1;
 
     protected DeliveryLogRecord() {
         this(new Date());
@@ -36,7 +36,7 @@ public abstract class DeliveryLogRecord implements Serializable {
         }
         // Every construction takes the next number, including instances JAXB creates through the
         // no-argument constructor.
-        this.eventNumber = eN++;
+        this.eventNumber = nextEventNumber++;
     }
 
     protected Date getTime() {
